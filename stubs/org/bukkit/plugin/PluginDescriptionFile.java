@@ -1,0 +1,10 @@
+// Stand-in for Bukkit.
+package org.bukkit.plugin;
+
+import java.util.Map;
+
+public record PluginDescriptionFile(Map<String, Object> map) {
+  public String getVersion() {
+    return String.valueOf(map.get("version"));
+  }
+}
