@@ -16,10 +16,10 @@ public class Bukkit {
   }
 
   public static void main(String[] args) throws Exception {
-    Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-    JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
+    Map<?, ?> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+    var plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
     plugin.onEnable();
-    Scanner in = new Scanner(System.in);
+    var in = new Scanner(System.in);
     while (in.hasNextLine()) {
       String[] words = in.nextLine().trim().split(" +");
       if (((Map<?, ?>) yml.get("commands")).containsKey(words[0])) plugin.getCommand(words[0])

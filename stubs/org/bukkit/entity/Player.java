@@ -8,10 +8,6 @@ public record Player(String name) implements CommandSender {
     return name;
   }
 
-  @Override public boolean isOp() {
-    return false;
-  }
-
   public void setAllowFlight(boolean flight) {
     System.out.println(name + " may fly: " + flight);
   }

@@ -2,7 +2,9 @@
 package org.bukkit.permissions;
 
 public interface Permissible {
-  boolean isOp();
+  default boolean isOp() {
+    return false;
+  }
 
   default boolean hasPermission(String name) {
     return isOp();

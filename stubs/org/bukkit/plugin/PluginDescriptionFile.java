@@ -3,7 +3,7 @@ package org.bukkit.plugin;
 
 import java.util.Map;
 
-public record PluginDescriptionFile(Map<String, Object> map) {
+public record PluginDescriptionFile(Map<?, ?> map) {
   public String getVersion() {
     return String.valueOf(map.get("version"));
   }

@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Map;
 
 import org.bukkit.command.Command;
@@ -13,7 +12,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-  private final Map<String, Object> yml =
+  private final Map<?, ?> yml =
       new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
   private final Command command = new Command();
   private FileConfiguration config;
@@ -35,7 +34,7 @@ public abstract class JavaPlugin {
 
   public void reloadConfig() {
     File file = new File("plugins/" + yml.get("name") + "/config.yml");
-    try (InputStream in =
+    try (var in =
         file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
       config = new FileConfiguration(new Yaml().load(in));
     } catch (IOException e) {

@@ -102,7 +102,7 @@ public class SilentFlyCommandExecutor implements CommandExecutor {
   }
 
   private void Do_Fly(CommandSender sender, String[] args) {
-    if (args.length < 2) return;
+    if (args.length < 2 || !isAllowed(sender, "silentfly.use")) return;
 
     String name = args[0];
     boolean state = args[1].equalsIgnoreCase("on");

@@ -7,21 +7,24 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.entity.Player;
 import org.junit.Test;
 
 public class SilentFlyTest {
   private final SilentFly plugin = new SilentFly();
+  private CommandSender sender = new ConsoleCommandSender();
 
-  public SilentFlyTest() {
+  {
     plugin.onEnable();
   }
 
   private String run(String... args) {
-    PrintStream stdout = System.out;
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    var stdout = System.out;
+    var out = new ByteArrayOutputStream();
     System.setOut(new PrintStream(out));
-    plugin.getCommand("silentfly").execute(new ConsoleCommandSender(), "silentfly", args);
+    plugin.getCommand("silentfly").execute(sender, "silentfly", args);
     System.setOut(stdout);
     return out.toString();
   }
@@ -32,6 +35,8 @@ public class SilentFlyTest {
 
   @Test public void fly() {
     assertTrue(run("alice", "on").contains(String.format("alice may fly: true%nalice is flying: true")));
+    sender = new Player("bob");
+    assertEquals("", run("alice", "on"));
   }
 
   @Test public void reload() throws Exception {
