@@ -1,7 +1,5 @@
 package com.welvinia.silentfly;
 
-import java.util.logging.Logger;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -84,8 +82,7 @@ public class SilentFlyCommandExecutor implements CommandExecutor {
       if ((args.length > 1) && args[0].equalsIgnoreCase("debug")) {
 
         SilentFly.DEBUG = Boolean.parseBoolean(args[1]);
-        Logger logger = SilentFly.LOGGER;
-        logger.info("[SilentFly] turned the DEBUG mode " + SilentFly.DEBUG);
+        SilentFly.LOGGER.info("[SilentFly] turned the DEBUG mode " + SilentFly.DEBUG);
 
       }
     }
