@@ -93,7 +93,7 @@ public class SilentFlyCommandExecutor implements CommandExecutor {
         sender instanceof ConsoleCommandSender)) /*Permission*/ {
       this.plugin.config.reloadConfig();
       sender.sendMessage(
-          ChatColor.AQUA + "" + "[SilentFly] " + "Success: config file is reloaded.");
+          ChatColor.AQUA + "[SilentFly] Success: config file is reloaded.");
     }
 
   }

@@ -19,7 +19,7 @@ public class SilentFlyConfig {
 
   void load(final FileConfiguration config) {
     error_msg =
-        config.getString("error_msg", "&c [" + "SilentFly" + "] : Some error occured.").replace('&', '§');
+        config.getString("error_msg", "&c [SilentFly] : Some error occured.").replace('&', '§');
   }
 
   void setErrorMsg(final String msg) {
