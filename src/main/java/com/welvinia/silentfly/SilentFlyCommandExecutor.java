@@ -16,7 +16,7 @@ public class SilentFlyCommandExecutor implements CommandExecutor {
     this.plugin = plugin;
   }
 
-  private ChatColor getAllowed(Permissible permissible, String perm) {
+  private ChatColor getAllowedColor(Permissible permissible, String perm) {
     return (permissible.hasPermission(perm) ? ChatColor.AQUA : ChatColor.GRAY);
   }
 
@@ -67,12 +67,12 @@ public class SilentFlyCommandExecutor implements CommandExecutor {
     sender.sendMessage("- " + ChatColor.AQUA + "/silentfly help : display this help menu.");
 
     if (isAllowed(sender, "silentfly.reload")) {
-      sender.sendMessage("- " + getAllowed(sender, "silentfly.reload")
+      sender.sendMessage("- " + getAllowedColor(sender, "silentfly.reload")
           + "/silentfly reload : reloads config.yml file.");
     }
 
     if (isAllowed(sender, "silentfly.use")) {
-      sender.sendMessage("- " + getAllowed(sender, "silentfly.use")
+      sender.sendMessage("- " + getAllowedColor(sender, "silentfly.use")
           + "/silentfly name <on|off> : sets <name>'s fly mode.");
     }
   }
